@@ -1,0 +1,7 @@
+package org.dorralin.ringlight;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
