@@ -13,10 +13,12 @@ public final class R {
         public static final int color = 2131492899;
         public static final int controller_visibility_handler = 2131492900;
         public static final int height = 2131492904;
+        public static final int instruction = 2131492906;
         public static final int oval = 2131492911;
         public static final int rectangle = 2131492914;
         public static final int red = 2131492915;
         public static final int shape = 2131492918;
+        public static final int start_ring_light = 2131492920;
         public static final int white = 2131492922;
         public static final int width = 2131492923;
 
