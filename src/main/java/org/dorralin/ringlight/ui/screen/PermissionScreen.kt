@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,7 +49,7 @@ fun PermissionScreen(navigation:(target: NavItem) -> Unit)
             // screens.
             item()
             {
-                WhiteText("Permission Required", sizeInt = 35, topPadding = 20)
+                WhiteText("Permission Required", fontSize = 35, topPadding = 20)
 
                 Column(
                     modifier = Modifier
@@ -60,9 +61,9 @@ fun PermissionScreen(navigation:(target: NavItem) -> Unit)
                     horizontalAlignment = Alignment.Start
                 )
                 {
-                    WhiteText("1. Write System Setting", sizeInt = 25, topPadding = 10)
+                    WhiteText("1. Write System Setting", fontSize = 25, topPadding = 10)
 
-                    WhiteText("- This permission is required to adjust\n   the brightness of Ring Light", sizeInt = 15, topPadding = 5, bottomPadding = 20)
+                    WhiteText("- This permission is required to adjust\n   the brightness of Ring Light", fontSize = 15, topPadding = 5, bottomPadding = 20)
 
                     Button(
                         modifier = Modifier
@@ -76,11 +77,11 @@ fun PermissionScreen(navigation:(target: NavItem) -> Unit)
                         }
                     )
                     {
-
+                        Text(text = "Give Permission")
                     }
 
-                    WhiteText("2. Display Over Other apps", sizeInt = 25, topPadding = 10)
-                    WhiteText("- This permission is required to display\n   the Ring Light while your using other apps", sizeInt = 15, topPadding = 5, bottomPadding = 20)
+                    WhiteText("2. Display Over Other apps", fontSize = 25, topPadding = 10)
+                    WhiteText("- This permission is required to display\n   the Ring Light while your using other apps", fontSize = 15, topPadding = 5, bottomPadding = 20)
 
 
 
@@ -96,7 +97,7 @@ fun PermissionScreen(navigation:(target: NavItem) -> Unit)
                         }
                     )
                     {
-
+                        Text(text = "Give Permission")
                     }
                 }
             }
@@ -105,7 +106,7 @@ fun PermissionScreen(navigation:(target: NavItem) -> Unit)
         // settings counts once the user returns. Without both, the screen stays put and only a
         // toast is shown.
         BottomUiNext(
-            onClick = {
+            navigation = {
 
                 if(PermissionHandler.hasPermissions(context))
                 {
