@@ -109,14 +109,14 @@ class OnboardingTest {
     }
 
     @Test
-    fun permissionNextWithOnlyOnePermissionStays() {
-        for ((writeSettings, overlay) in listOf(true to false, false to true)) {
-            grant(writeSettings, overlay)
-            assertFalse(PermissionHandler.hasPermissions(context))
-        }
+    fun permissionNextWithOnlyOnePermissionToastsAndStays() {
         openPermissionScreen()
-        compose.onNodeWithText("Next").performClick()
-        compose.onNodeWithText("Permission Required").assertExists()
+        for ((shown, given) in listOf(true to false, false to true).withIndex()) {
+            grant(writeSettings = given.first, overlay = given.second)
+            compose.onNodeWithText("Next").performClick()
+            assertEquals(shown + 1, ShadowToast.shownToastCount())
+            compose.onNodeWithText("Permission Required").assertExists()
+        }
     }
 
     @Test
