@@ -132,14 +132,14 @@ fun HowToUseScreen(
 
 /**
  * Plain ints are read as dp for padding and sp for text. For example, fontSize = 25 gives 25.sp
- * and topPadding = 10 gives 10.dp. startPadding and bottomPadding default to 0, so headings sit
- * flush with their parent.
+ * and topPadding = 10 gives 10.dp. startPadding defaults to 0, so headings sit flush with their
+ * parent.
  */
 @Composable
-fun WhiteText(text: String, fontSize: Int, topPadding: Int, startPadding: Int = 0, bottomPadding: Int = 0) {
+fun WhiteText(text: String, fontSize: Int, topPadding: Int, startPadding: Int = 0) {
     Text(
         text = text,
-        modifier = Modifier.padding(start = startPadding.dp, top = topPadding.dp, bottom = bottomPadding.dp),
+        modifier = Modifier.padding(start = startPadding.dp, top = topPadding.dp),
         color = Color.White, fontSize = fontSize.sp, fontWeight = FontWeight.Bold
     )
 }

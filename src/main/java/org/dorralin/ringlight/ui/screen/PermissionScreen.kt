@@ -63,7 +63,7 @@ fun PermissionScreen(navigation:(target: NavItem) -> Unit)
                 {
                     WhiteText("1. Write System Setting", fontSize = 25, topPadding = 10)
 
-                    WhiteText("- This permission is required to adjust\n   the brightness of Ring Light", fontSize = 15, topPadding = 5, bottomPadding = 20)
+                    WhiteText("- This permission is required to adjust\n   the brightness of Ring Light", fontSize = 15, topPadding = 5)
 
                     Button(
                         modifier = Modifier
@@ -81,7 +81,7 @@ fun PermissionScreen(navigation:(target: NavItem) -> Unit)
                     }
 
                     WhiteText("2. Display Over Other apps", fontSize = 25, topPadding = 10)
-                    WhiteText("- This permission is required to display\n   the Ring Light while your using other apps", fontSize = 15, topPadding = 5, bottomPadding = 20)
+                    WhiteText("- This permission is required to display\n   the Ring Light while your using other apps", fontSize = 15, topPadding = 5)
 
 
 
