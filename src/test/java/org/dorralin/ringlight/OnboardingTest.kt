@@ -1,11 +1,14 @@
 package org.dorralin.ringlight
 
 import android.app.AppOpsManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Process
 import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -29,11 +32,11 @@ class OnboardingTest {
     val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val application = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+    private val application = shadowOf(ApplicationProvider.getApplicationContext<Application>())
 
     private fun launch() {
         ActivityScenario.launch(MainActivity::class.java)
-        compose.onNodeWithText("app logo", useUnmergedTree = true).assertDoesNotExist()
+        compose.onNodeWithContentDescription("app logo").assertExists()
         compose.mainClock.advanceTimeBy(1100)
         compose.waitForIdle()
     }
@@ -46,7 +49,7 @@ class OnboardingTest {
     private fun grant(writeSettings: Boolean, overlay: Boolean) {
         val mode = if (writeSettings) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
         shadowOf(context.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), context.packageName, mode)
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), context.packageName, mode)
         ShadowSettings.setCanDrawOverlays(overlay)
     }
 
