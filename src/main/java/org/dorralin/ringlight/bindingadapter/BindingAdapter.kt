@@ -6,15 +6,15 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter(value = ["setChangeListener"], requireAll = true)
 fun setChangeListener(seekBar: SeekBar, setChangeListener: (progress: Int) -> Unit) {
     seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-        override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+        override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
             // Forwards every change, including programmatic setProgress calls, because the
-            // fromUser flag p2 is ignored.
-            setChangeListener(p1)
+            // fromUser flag is ignored.
+            setChangeListener(progress)
         }
 
-        override fun onStartTrackingTouch(p0: SeekBar?) {}
+        override fun onStartTrackingTouch(bar: SeekBar?) {}
 
-        override fun onStopTrackingTouch(p0: SeekBar?) {}
+        override fun onStopTrackingTouch(bar: SeekBar?) {}
 
     })
 }
